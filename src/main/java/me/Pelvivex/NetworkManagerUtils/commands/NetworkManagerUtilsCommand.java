@@ -16,10 +16,10 @@ public class NetworkManagerUtilsCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender commandSender, Command cmd, String label, String[] args) {
-        // With no arguments, a permitted sender gets the usage line; execution still falls through
-        // to the final return false.
+        // With no arguments, a permitted sender gets the usage line, and the call is handled.
         if (args.length == 0 && commandSender.hasPermission("networkmanagerutils.info")) {
             commandSender.sendMessage("§c| §7/networkmanagerutils info <playername>");
+            return true;
         }
 
         if (args.length == 2 && args[0].equalsIgnoreCase("info") && commandSender.hasPermission("networkmanagerutils.info")) {
@@ -35,10 +35,10 @@ public class NetworkManagerUtilsCommand implements CommandExecutor {
             // can only be opened for a player.
             PlayerInfo playerInfo = new PlayerInfo(uuid, (Player) commandSender, playername);
             playerInfo.build();
+            return true;
         }
 
-        // Every path returns false, so Bukkit prints the registered usage after each handled call
-        // too.
+        // Unhandled calls return false, so Bukkit prints the registered usage after them.
         return false;
     }
 

@@ -38,8 +38,7 @@ public class PlayerInfo {
     }
 
     public void build() {
-        // hh is the 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
-        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         HashMap<String, Object> data = playerData();
         // The title must end with "'s stats" for InventoryListener to cancel clicks in this menu.
         Inventory inventory = Bukkit.createInventory(null, 9, "§a" + playername + "§7's stats");

@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's ChatColor: its text is its § code.
+package org.bukkit;
+
+public enum ChatColor {
+    AQUA('b');
+
+    private final char code;
+
+    ChatColor(char code) {
+        this.code = code;
+    }
+
+    @Override
+    public String toString() {
+        return "§" + code;
+    }
+}
