@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Stand-in for the network's MySQL server: starts MariaDB with config.yml's database and user, and
-# the users table that the plugin named in Main.onEnable writes.
+# Stand-in for the MySQL server: MariaDB with config.yml's database and user, and the users table.
 set -e
 command -v mariadbd >/dev/null || { apt-get update && apt-get install -y mariadb-server; }
 mariadb-admin ping >/dev/null 2>&1 || service mariadb start

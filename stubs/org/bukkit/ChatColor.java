@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: its text is its § code.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: the item types that the plugin uses.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command and PluginCommand: a plugin's command with its usage and executor.
+// Stand-in for Bukkit's Command and PluginCommand.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender; as it is, the console: it prints what it is sent and has every permission.
+// Stand-in for Bukkit's CommandSender; as it is, the console.
 package org.bukkit.command;
 
 public class CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Enchantment: the one that the plugin uses.
+// Stand-in for Bukkit's Enchantment.
 package org.bukkit.enchantments;
 
 public enum Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: an op has every permission; it prints what it is sent and opens.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
@@ -27,7 +27,7 @@ public class Player extends CommandSender {
 
     public void openInventory(Inventory inventory) {
         openInventory = inventory;
-        System.out.println("[" + name + "] opened " + inventory);
+        sendMessage("opened " + inventory);
     }
 
     public Inventory getOpenInventory() {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Inventory: a titled row of slots; its text is the title, then each filled slot.
+// Stand-in for Bukkit's Inventory.
 package org.bukkit.inventory;
 
 public class Inventory {
@@ -21,12 +21,12 @@ public class Inventory {
 
     @Override
     public String toString() {
-        StringBuilder text = new StringBuilder(title);
+        String text = title;
         for (int i = 0; i < items.length; i++) {
             if (items[i] != null) {
-                text.append("\n  ").append(i).append(": ").append(items[i]);
+                text += "\n  " + i + ": " + items[i];
             }
         }
-        return text.toString();
+        return text;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's InventoryClickEvent: a click in an inventory, which a listener may cancel.
+// Stand-in for Bukkit's InventoryClickEvent.
 package org.bukkit.event.inventory;
 
 import org.bukkit.inventory.Inventory;

@@ -1,13 +1,12 @@
-// Stand-in for Bukkit's ItemMeta: an item's name and lore.
+// Stand-in for Bukkit's ItemMeta.
 package org.bukkit.inventory.meta;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ItemMeta {
 
     private String displayName;
-    private List<String> lore = new ArrayList<>();
+    private List<String> lore;
 
     public void setDisplayName(String name) {
         displayName = name;

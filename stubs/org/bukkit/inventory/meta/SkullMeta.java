@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's SkullMeta: a head's meta, with the player whose head it is.
+// Stand-in for Bukkit's SkullMeta.
 package org.bukkit.inventory.meta;
 
 public class SkullMeta extends ItemMeta {

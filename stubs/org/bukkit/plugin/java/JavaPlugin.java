@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the plugin's commands and its config.yml.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;

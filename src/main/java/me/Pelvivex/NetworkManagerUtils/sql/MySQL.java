@@ -20,7 +20,7 @@ public class MySQL {
             con = DriverManager.getConnection("jdbc:mysql://" + config.getString("host") + ":" + config.getInt("port") + "/" + config.getString("database"),
                     config.getString("username"), config.getString("password"));
         } catch (SQLException e) {
-            Bukkit.getConsoleSender().sendMessage("§c| §cCould not connect to the MySQL database: " + e.getMessage());
+            Bukkit.getConsoleSender().sendMessage("§c| §cCould not connect to MySQL: " + e.getMessage());
         }
     }
 
