@@ -82,6 +82,7 @@ public class MainTest {
     public void unknownPlayersAndNonOpsGetNoMenu() throws Exception {
         Bukkit.dispatchCommand(alex, "networkmanagerutils info Nobody");
         Bukkit.dispatchCommand(new Player("Steve", false), "networkmanagerutils info Notch");
-        assertEndsWith("\n[Alex] §c| §7This player does not exist\n[Alex] " + USAGE + "[Steve] " + USAGE);
+        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "networkmanagerutils info Notch");
+        assertEndsWith("\n[Alex] §c| §7This player does not exist\n[Alex] " + USAGE + "[Steve] " + USAGE + "§c| §7Only players can open this menu\n");
     }
 }

@@ -31,8 +31,10 @@ public class NetworkManagerUtilsCommand implements CommandExecutor {
                 // message.
                 return false;
             }
-            // The cast fails with ClassCastException for a console sender, since the stats menu
-            // can only be opened for a player.
+            if (!(commandSender instanceof Player)) {
+                commandSender.sendMessage("§c| §7Only players can open this menu");
+                return true;
+            }
             PlayerInfo playerInfo = new PlayerInfo(uuid, (Player) commandSender, playername);
             playerInfo.build();
             return true;
