@@ -35,8 +35,7 @@ public class NetworkManagerUtilsCommand implements CommandExecutor {
                 commandSender.sendMessage("§c| §7Only players can open this menu");
                 return true;
             }
-            PlayerInfo playerInfo = new PlayerInfo(uuid, (Player) commandSender, playername);
-            playerInfo.build();
+            new PlayerInfo(uuid, (Player) commandSender, playername).build();
             return true;
         }
 

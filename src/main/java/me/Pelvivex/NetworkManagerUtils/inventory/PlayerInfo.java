@@ -59,11 +59,10 @@ public class PlayerInfo {
         loginMeta.setDisplayName("§bLogins");
         // The casts to long unbox map values, so an empty map from a missing row or SQL error
         // throws NullPointerException here; values are epoch milliseconds.
-        ArrayList<String> lore =new ArrayList<>(Arrays.asList(
+        loginMeta.setLore(new ArrayList<>(Arrays.asList(
                 "§bFirst login §8» §7" + dt.format(new Date((long)data.get("FIRSTLOGIN"))),
                 "§bLast login §8» §7" + dt.format(new Date((long)data.get("LASTLOGIN"))),
-                "§bLast logout §8» §7" + dt.format(new Date((long)data.get("LASTLOGOUT")))));
-        loginMeta.setLore(lore);
+                "§bLast logout §8» §7" + dt.format(new Date((long)data.get("LASTLOGOUT"))))));
         loginStack.setItemMeta(loginMeta);
         inventory.setItem(7, loginStack);
 
@@ -71,13 +70,12 @@ public class PlayerInfo {
         ItemMeta punishMeta = punishStack.getItemMeta();
         punishMeta.setDisplayName("§cPunishments");
         // Missing counts concatenate as the text "null" rather than failing.
-        ArrayList<String> lore2 =new ArrayList<>(Arrays.asList(
+        punishMeta.setLore(new ArrayList<>(Arrays.asList(
                 "§cBans §8» §7" + data.get("BANS"),
                 "§cMutes §8» §7" + data.get("MUTES"),
                 "§cKicks §8» §7" + data.get("KICKS"),
                 "§cWarns §8» §7" + data.get("WARNS"),
-                "§cReports §8» §7" + data.get("REPORTS")));
-        punishMeta.setLore(lore2);
+                "§cReports §8» §7" + data.get("REPORTS"))));
         punishStack.setItemMeta(punishMeta);
         inventory.setItem(8, punishStack);
 
