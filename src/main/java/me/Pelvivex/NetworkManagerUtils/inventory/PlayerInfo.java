@@ -38,7 +38,7 @@ public class PlayerInfo {
     }
 
     public void build() {
-        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         HashMap<String, Object> data = playerData();
         // The title must end with "'s stats" for InventoryListener to cancel clicks in this menu.
         Inventory inventory = Bukkit.createInventory(null, 9, "§a" + playername + "§7's stats");
@@ -46,10 +46,10 @@ public class PlayerInfo {
         ItemStack skull = new ItemStack(Material.SKULL_ITEM);
         // damage value 3 is the player head variant
         skull.setDurability((short) 3);
-        SkullMeta sm = (SkullMeta) skull.getItemMeta();
-        sm.setOwner(playername);
-        sm.setDisplayName(ChatColor.AQUA + playername);
-        skull.setItemMeta(sm);
+        SkullMeta skullMeta = (SkullMeta) skull.getItemMeta();
+        skullMeta.setOwner(playername);
+        skullMeta.setDisplayName(ChatColor.AQUA + playername);
+        skull.setItemMeta(skullMeta);
         // The enchantment has no effect on a head; it only adds the glow.
         skull.addUnsafeEnchantment(Enchantment.THORNS, 1);
         inventory.setItem(0, skull);
@@ -60,9 +60,9 @@ public class PlayerInfo {
         // The casts to long unbox map values, so an empty map from a missing row or SQL error
         // throws NullPointerException here; values are epoch milliseconds.
         loginMeta.setLore(new ArrayList<>(Arrays.asList(
-                "§bFirst login §8» §7" + dt.format(new Date((long)data.get("FIRSTLOGIN"))),
-                "§bLast login §8» §7" + dt.format(new Date((long)data.get("LASTLOGIN"))),
-                "§bLast logout §8» §7" + dt.format(new Date((long)data.get("LASTLOGOUT"))))));
+                "§bFirst login §8» §7" + dateFormat.format(new Date((long)data.get("FIRSTLOGIN"))),
+                "§bLast login §8» §7" + dateFormat.format(new Date((long)data.get("LASTLOGIN"))),
+                "§bLast logout §8» §7" + dateFormat.format(new Date((long)data.get("LASTLOGOUT"))))));
         loginStack.setItemMeta(loginMeta);
         inventory.setItem(7, loginStack);
 
